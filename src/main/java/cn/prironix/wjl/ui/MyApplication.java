@@ -34,12 +34,10 @@ public class MyApplication extends Application {
 					String fault = "";
 					Map<String, String> extra = msg.extra;
 					if(extra!=null){
-						// A key missing from extra gives null, overwriting the empty-string
-						// default, so the Toast shows "null" and the extra is null.
-						name = extra.get("name");
-						phone = extra.get("phone");
-						address = extra.get("address");
-						fault = extra.get("info");
+						name = extra.getOrDefault("name", "");
+						phone = extra.getOrDefault("phone", "");
+						address = extra.getOrDefault("address", "");
+						fault = extra.getOrDefault("info", "");
 					}
 					Toast.makeText(context, msg.title + "|" + msg.custom + "|" + msg.text+ "|" + name + "|" + phone, Toast.LENGTH_LONG).show();
 					Intent i = new Intent(MyApplication.this, TestActivity.class);

@@ -61,4 +61,17 @@ public class MyApplicationTest {
 		assertEquals("Xi'an", ((TextView) activity.findViewById(R.id.address)).getText().toString());
 		assertEquals("No power", ((TextView) activity.findViewById(R.id.fault)).getText().toString());
 	}
+
+	@Test
+	public void missingExtraValuesStayEmpty() {
+		Intent i = click(Map.of("name", "Zhao Yun"));
+		assertEquals("Notice|order-19|Broken|Zhao Yun|", ShadowToast.getTextOfLatestToast());
+		assertEquals("", i.getStringExtra("phone"));
+		assertEquals("", i.getStringExtra("address"));
+		assertEquals("", i.getStringExtra("fault"));
+
+		i = click(null);
+		assertEquals("Notice|order-19|Broken||", ShadowToast.getTextOfLatestToast());
+		assertEquals("", i.getStringExtra("name"));
+	}
 }
